@@ -2,6 +2,7 @@ package evriro.sqlflow.ingester.library.csv;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,13 +17,13 @@ public class CSVUtils {
 
     /**
      * Builds one CSVConfig per ini section, keyed by the section name in lower case. Keys missing
-     * from a section leave the matching fields null.
+     * from a section leave the matching fields null. A stream that cannot be read or parsed throws
+     * UncheckedIOException.
      */
     public static Map<String, CSVConfig> getCsvConf(InputStream file){
         Map<String,CSVConfig> csvConf=new HashMap<>();
         try {
-            // The whole stream is read here, so any IOException comes from this line and leaves
-            // the map empty.
+            // The whole stream is read here, so any IOException comes from this line.
             Ini ini = new Ini(file);
             Set<Map.Entry<String, Profile.Section>> set = ini.entrySet();
             // Raw entry type, hence the casts on the value and the key below.
@@ -208,9 +209,8 @@ public class CSVUtils {
                 csvConf.put(entry.getKey().toString().toLowerCase(),config);
             }
         } catch (IOException e) {
-            // Read failures are printed, not rethrown, so callers receive an empty map and cannot
-            // tell it apart from an ini file with no sections.
-            e.printStackTrace();
+            // Rethrown, so callers cannot mistake a failed read for an ini file with no sections.
+            throw new UncheckedIOException(e);
         }
         return csvConf;
     }

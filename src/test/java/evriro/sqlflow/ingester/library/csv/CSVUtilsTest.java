@@ -2,11 +2,12 @@ package evriro.sqlflow.ingester.library.csv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -78,14 +79,22 @@ public class CSVUtilsTest {
     }
 
     @Test
-    public void unreadableOrUnparsableIniGivesEmptyMap() {
+    public void unreadableOrUnparsableIniThrows() {
         InputStream failing = new InputStream() {
             @Override
             public int read() throws IOException {
                 throw new IOException("read failed");
             }
         };
-        assertTrue(CSVUtils.getCsvConf(failing).isEmpty());
-        assertTrue(load("database=DB|0\n[s]\ntype=x\n").isEmpty());
+        try {
+            CSVUtils.getCsvConf(failing);
+            fail("read failure was swallowed");
+        } catch (UncheckedIOException expected) {
+        }
+        try {
+            load("database=DB|0\n[s]\ntype=x\n");
+            fail("parse failure was swallowed");
+        } catch (UncheckedIOException expected) {
+        }
     }
 }
