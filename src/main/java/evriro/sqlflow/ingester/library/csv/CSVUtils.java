@@ -6,7 +6,6 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.ini4j.Ini;
 import org.ini4j.Profile;
@@ -25,17 +24,15 @@ public class CSVUtils {
         try {
             // The whole stream is read here, so any IOException comes from this line.
             Ini ini = new Ini(file);
-            Set<Map.Entry<String, Profile.Section>> set = ini.entrySet();
-            // Raw entry type, hence the casts on the value and the key below.
-            for (Map.Entry entry : set) {
+            for (Map.Entry<String, Profile.Section> entry : ini.entrySet()) {
                 CSVConfig config =new CSVConfig();
 
-                Profile.Section section =(Profile.Section) entry.getValue();
+                Profile.Section section =entry.getValue();
 
-                config.setType((String) section.get("type"));
+                config.setType(section.get("type"));
                 // Each column key is parsed by the same steps. The value is split on '|' into
                 // title, index and replacements. Any part after the third is ignored.
-                String temp = (String) section.get("database");
+                String temp = section.get("database");
                 if (temp != null) {
                     // String.split drops trailing empty strings, so "DB|" gives just ["DB"] and
                     // leaves the index null.
@@ -72,7 +69,7 @@ public class CSVUtils {
                         }
                     }
                 }
-                temp = (String) section.get("schema");
+                temp = section.get("schema");
                 if (temp != null) {
                     String[] arr = temp.split("\\|");
                     config.setSchema_col_title(arr[0]);
@@ -94,7 +91,7 @@ public class CSVUtils {
                         }
                     }
                 }
-                temp = (String) section.get("table");
+                temp = section.get("table");
                 if (temp != null) {
                     String[] arr = temp.split("\\|");
                     config.setTable_col_title(arr[0]);
@@ -116,7 +113,7 @@ public class CSVUtils {
                         }
                     }
                 }
-                temp = (String) section.get("column");
+                temp = section.get("column");
                 if (temp != null) {
                     String[] arr = temp.split("\\|");
                     config.setColumn_col_title(arr[0]);
@@ -138,7 +135,7 @@ public class CSVUtils {
                         }
                     }
                 }
-                temp = (String) section.get("datatype");
+                temp = section.get("datatype");
                 if (temp != null) {
                     String[] arr = temp.split("\\|");
                     config.setDatatype_col_title(arr[0]);
@@ -160,7 +157,7 @@ public class CSVUtils {
                         }
                     }
                 }
-                temp = (String) section.get("view");
+                temp = section.get("view");
                 if (temp != null) {
                     String[] arr = temp.split("\\|");
                     config.setView_col_title(arr[0]);
@@ -182,7 +179,7 @@ public class CSVUtils {
                         }
                     }
                 }
-                temp = (String) section.get("sql");
+                temp = section.get("sql");
                 if (temp != null) {
                     String[] arr = temp.split("\\|");
                     config.setSql_col_title(arr[0]);
@@ -206,7 +203,7 @@ public class CSVUtils {
                 }
                 // Lower-casing makes lookups case-insensitive. Two sections whose names differ
                 // only by case end up on one key, and the later put overwrites the earlier.
-                csvConf.put(entry.getKey().toString().toLowerCase(),config);
+                csvConf.put(entry.getKey().toLowerCase(),config);
             }
         } catch (IOException e) {
             // Rethrown, so callers cannot mistake a failed read for an ini file with no sections.
